@@ -20,7 +20,7 @@ public class bobHurts {
 	@Unique
     private class_1282 damagetiltfixes$ds = null;
     @Unique
-    private float damagetiltfixes$rd = 0F;
+    private float damagetiltfixes$yaw = 0F;
 	@WrapOperation(method = "method_3198(Lnet/minecraft/class_4587;F)V", at=@At(value="INVOKE",target="Lnet/minecraft/class_1309;method_48157()F"))
 	private float properndtilt(class_1309 l, Operation<Float> og){
 		float vanilla = og.call(l);
@@ -32,10 +32,10 @@ public class bobHurts {
 		// pick a random tilt side once per damage source and keep it for that hit
 		if (damagetiltfixes$ds != ds){
 			// The result is always 0 or 180, replacing the vanilla value.
-			damagetiltfixes$rd = l.method_59922().method_43056() ? 0 : 180F;
+			damagetiltfixes$yaw = l.method_59922().method_43056() ? 0 : 180F;
 			damagetiltfixes$ds = ds;
 		}
-		return damagetiltfixes$rd;
+		return damagetiltfixes$yaw;
 	}
 	// a source is directional if it has a position or an attacking/direct entity
 	@Unique
